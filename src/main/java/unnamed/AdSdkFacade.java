@@ -496,7 +496,7 @@ public class AdSdkFacade {
                 }
             }
             if (TextUtils.isEmpty(channelStr)) {
-                channelStr = ChannelReader.read(context);
+                channelStr = ChannelUtils.getChannel(context);
             }
         }
         return TextUtils.isEmpty(channelStr) ? "0" : channelStr;
@@ -792,7 +792,7 @@ public class AdSdkFacade {
                 Logger.info("ygsdk_USER", "login result : " + data.toString());
                 Logger.info("ygsdk_USER", "账号创建成功 : " + data.toString());
                 if (getUserLoginCallback() != null) {
-                    getUserLoginCallback().onResult(data);
+                    getUserLoginCallback().onUserInfo(data);
                 }
             }
         }, new Response.ErrorListener() {
@@ -800,7 +800,7 @@ public class AdSdkFacade {
             public void onErrorResponse(VolleyError error) {
                 Logger.error("ygsdk_USER", "账号创建失败 : " + error.getMessage());
                 if (getUserLoginCallback() != null) {
-                    getUserLoginCallback().onResult(null);
+                    getUserLoginCallback().onUserInfo(null);
                 }
             }
         });

@@ -41,7 +41,7 @@ public class CallbackRouter {
                     return;
                 }
                 LoginResult result = loginInfo;
-                RequestManager.getService(AccountService.class).bindWeChatInfo(loginInfo,
+                ServiceManager.getService(AccountService.class).bindWeChatInfo(loginInfo,
                         res -> onBindSuccess(result, res),
                         this::handleError);
                 return;
@@ -112,7 +112,7 @@ public class CallbackRouter {
                     return;
                 }
                 LoginResult result = loginInfo;
-                RequestManager.getService(AccountService.class).bindWeChatInfo(loginInfo,
+                ServiceManager.getService(AccountService.class).bindWeChatInfo(loginInfo,
                         res -> onBindSuccess(result, res),
                         this::handleError);
                 return;

@@ -14,8 +14,6 @@ import com.yao.guang.base.beans.UserInfo
 import com.yao.guang.base.services.function.FunctionInnerBuy
 import com.evvavo.time.MainActivity
 
-import kotlin.text.StringsKt__StringsKt
-
 import org.json.JSONObject
 
 import unnamed.AdSdkFacade
@@ -25,12 +23,12 @@ import unnamed.EnginePlugin
 import unnamed.FeedbackHelper
 import unnamed.LoginCallback
 import unnamed.LoginCallbackDefaults
+import unnamed.LoginResult
 import unnamed.PayAppChecker
 import unnamed.PlatformEventChannel
 import unnamed.PlatformMethodCall
 import unnamed.PlatformMethodChannel
 import unnamed.PurchaseError
-import unnamed.WxLoginResult
 
 /**
  * Serves both channels below for one activity; every reply puts a JSON string, not a nested map,
@@ -166,13 +164,13 @@ class DancePlatformPlugin(val activity: MainActivity):EnginePlugin, PlatformEven
 
             "thirdPlatformLogin"->{
                 AdSdkFacade.loginWithCallback(activity, object : LoginCallback {
-                    override fun onLoginResult(loginResult: WxLoginResult?) {
+                    override fun onLoginResult(loginResult: LoginResult?) {
                         var nickName:String = loginResult?.userInfo()?.nickName()?:""
                         val nickAvatar = loginResult?.userInfo()?.avatarUrl()?:""
                         val state = loginResult?.code()
                         // 将 NickName 转换为 Base64 编码的字符串
                         val base64NickName = Base64.encodeToString(nickName.encodeToByteArray(), Base64.DEFAULT)
-                        nickName = if (base64NickName.contains("\n")) StringsKt__StringsKt.F2(base64NickName, "\n") else base64NickName
+                        nickName = if (base64NickName.contains("\n")) base64NickName.replace("\n", "") else base64NickName
                         val params = gson.toJson(
                             mapOf(
                                 "result" to (state == 0),
@@ -200,7 +198,7 @@ class DancePlatformPlugin(val activity: MainActivity):EnginePlugin, PlatformEven
                 // Passes false here, while application start passes true, and reuses the params
                 // read back from AdSdkFacade.
                 AdSdkFacade.setupAppWithFlag(activity.application, false)
-                AdSdkFacade.init2(activity.application,AdSdkFacade.getSdkParams())
+                AdSdkFacade.init(activity.application,AdSdkFacade.getSdkParams())
                 result.success(
                     mapOf(
                         "data" to gson.toJson(mapOf("result" to "success"))
