@@ -31,7 +31,8 @@ public class InnerBuyService implements FunctionInnerBuy {
         if (paying) {
             onSuccess.accept(new OrderResult(UUID.randomUUID().toString()));
         } else {
-            onFailure.accept(new PurchaseError(-1, "not paid: no billing service"));
+            onFailure.accept(new PurchaseError(-1,
+                    "not paid on pay channel " + payChannel + ": no billing service"));
         }
     }
 }

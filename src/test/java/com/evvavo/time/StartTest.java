@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,7 +19,8 @@ public class StartTest extends AppTestBase {
         assertEquals("YOUR_PRD_ID", AdSdkFacade.getSdkId());
         assertTrue(AdSdkFacade.isInitializing());
         assertEquals("10001", AdSdkFacade.getSdkParams().getChannel());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(activity.getDancePlugin().getMethodChannel());
+        launch();
+        assertNotNull(controller.get().getDancePlugin().getMethodChannel());
+        assertNotNull(controller.get().getDancePlugin().getEventChannel());
     }
 }
