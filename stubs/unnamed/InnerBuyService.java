@@ -10,7 +10,6 @@ import java.util.UUID;
 import java.util.function.Consumer;
 
 public class InnerBuyService implements FunctionInnerBuy {
-    private String userId;
     private boolean paying;
 
     /**
@@ -22,7 +21,6 @@ public class InnerBuyService implements FunctionInnerBuy {
 
     @Override
     public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     @Override
