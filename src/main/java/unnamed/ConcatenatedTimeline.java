@@ -60,12 +60,12 @@ public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
 
   @Override
   public int ADa(int windowIndex) {
-    return ArraySearch.ceilingIndex(firstWindowIndexByChild, windowIndex + 1, false, false);
+    return ArraySearch.floorIndex(firstWindowIndexByChild, windowIndex + 1, false, false);
   }
 
   @Override
   public int UiV(int periodIndex) {
-    return ArraySearch.ceilingIndex(firstPeriodIndexByChild, periodIndex + 1, false, false);
+    return ArraySearch.floorIndex(firstPeriodIndexByChild, periodIndex + 1, false, false);
   }
 
   @Override
