@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.AbstractConcatenatedTimeline;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.ShuffleOrder;
 
@@ -47,11 +48,11 @@ public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
       this.timelines[index] = timelineEntry.getTimeline();
       firstPeriodIndexByChild[index] = periodCount;
       firstWindowIndexByChild[index] = windowCount;
-      periodCount += this.timelines[index].iCJ();
-      windowCount += this.timelines[index].sr9();
+      periodCount += this.timelines[index].getPeriodCount();
+      windowCount += this.timelines[index].getWindowCount();
       uids[index] = timelineEntry.getUid();
       // index++ runs after index is used as the stored value. A duplicate uid overwrites the
-      // earlier one, so iQ5 returns the last child holding that uid.
+      // earlier one, so getChildIndexByChildUid returns the last child holding that uid.
       childIndexByUid.put(uids[index], index++);
     }
     this.periodCount = periodCount;
@@ -59,50 +60,50 @@ public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
   }
 
   @Override
-  public int ADa(int windowIndex) {
+  public int getChildIndexByWindowIndex(int windowIndex) {
     return ArraySearch.floorIndex(firstWindowIndexByChild, windowIndex + 1, false, false);
   }
 
   @Override
-  public int UiV(int periodIndex) {
+  public int getChildIndexByPeriodIndex(int periodIndex) {
     return ArraySearch.floorIndex(firstPeriodIndexByChild, periodIndex + 1, false, false);
   }
 
   @Override
-  public Timeline Wi8(int childIndex) {
+  public Timeline getTimelineByChildIndex(int childIndex) {
     return timelines[childIndex];
   }
 
   @Override
-  public int QOA(int childIndex) {
+  public int getFirstPeriodIndexByChildIndex(int childIndex) {
     return firstPeriodIndexByChild[childIndex];
   }
 
   @Override
-  public int JGB(int childIndex) {
+  public int getFirstWindowIndexByChildIndex(int childIndex) {
     return firstWindowIndexByChild[childIndex];
   }
 
   @Override
-  public Object AQh(int childIndex) {
+  public Object getChildUidByChildIndex(int childIndex) {
     return uids[childIndex];
   }
 
   @Override
-  public int sr9() {
+  public int getWindowCount() {
     return windowCount;
   }
 
   @Override
-  public int iCJ() {
+  public int getPeriodCount() {
     return periodCount;
   }
 
   @Override
-  public int iQ5(Object uid) {
+  public int getChildIndexByChildUid(Object uid) {
     Integer index = childIndexByUid.get(uid);
-    // An unknown uid yields -1.
-    return index == null ? -1 : index;
+    // An unknown uid yields C.INDEX_UNSET.
+    return index == null ? C.INDEX_UNSET : index;
   }
 
     /**
