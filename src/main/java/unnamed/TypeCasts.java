@@ -7,8 +7,20 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Function;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableIterable;
+import kotlin.jvm.internal.markers.KMutableIterator;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMutableListIterator;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
- * Cast helpers for the Kotlin collection types. An object that carries MappedMarker passes only if
+ * Cast helpers for the Kotlin collection types. An object that carries KMappedMarker passes only if
  * it also carries the matching mutable marker. Any other object, plain Java collections included,
  * goes straight to the JVM cast. null passes every asX method.
  */
@@ -17,7 +29,7 @@ public class TypeCasts {
      * null passes: instanceof is false for null, and casting null succeeds.
      */
     public static Collection asMutableCollection(Object obj) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableCollectionMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableCollection)) {
             throwClassCastWithTypeName(obj, "kotlin.collections.MutableCollection");
         }
         return asCollection(obj);
@@ -38,14 +50,14 @@ public class TypeCasts {
     }
 
     public static Iterator asMutableIterator(Object obj) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableIteratorMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableIterator)) {
             throwClassCastWithTypeName(obj, "kotlin.collections.MutableIterator");
         }
         return asIterator(obj);
     }
 
     public static Set asMutableSet(Object obj) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableSetMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableSet)) {
             throwClassCastWithTypeName(obj, "kotlin.collections.MutableSet");
         }
         return asSet(obj);
@@ -56,28 +68,28 @@ public class TypeCasts {
      * from the runtime class name.
      */
     public static Iterable asIterableWithMessage(Object obj, String str) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableIterableMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableIterable)) {
             throwClassCast(str);
         }
         return asIterable(obj);
     }
 
     public static ListIterator asMutableListIterator(Object obj) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableListIteratorMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableListIterator)) {
             throwClassCastWithTypeName(obj, "kotlin.collections.MutableListIterator");
         }
         return asListIterator(obj);
     }
 
     public static ListIterator asListIteratorWithMessage(Object obj, String str) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableListIteratorMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableListIterator)) {
             throwClassCast(str);
         }
         return asListIterator(obj);
     }
 
     public static List asMutableList(Object obj) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableListMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableList)) {
             throwClassCastWithTypeName(obj, "kotlin.collections.MutableList");
         }
         return asList(obj);
@@ -104,14 +116,14 @@ public class TypeCasts {
     }
 
     public static Map.Entry asMutableMapEntry(Object obj) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableMapMarker.MutableMapEntryMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMap.Entry)) {
             throwClassCastWithTypeName(obj, "kotlin.collections.MutableMap.MutableEntry");
         }
         return asMapEntry(obj);
     }
 
     public static Collection asCollectionWithMessage(Object obj, String str) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableCollectionMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableCollection)) {
             throwClassCast(str);
         }
         return asCollection(obj);
@@ -138,27 +150,27 @@ public class TypeCasts {
     }
 
     /**
-     * false for null. A MappedMarker iterator counts only if it also carries
-     * MutableIteratorMarker.
+     * false for null. A KMappedMarker iterator counts only if it also carries
+     * KMutableIterator.
      */
     public static boolean isIterator(Object obj) {
-        return (obj instanceof Iterator) && (!(obj instanceof MappedMarker) || (obj instanceof MutableIteratorMarker));
+        return (obj instanceof Iterator) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableIterator));
     }
 
     public static Iterator asIteratorWithMessage(Object obj, String str) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableIteratorMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableIterator)) {
             throwClassCast(str);
         }
         return asIterator(obj);
     }
 
     /**
-     * ArityProvider is checked first, so its reported arity wins over any FunctionN interface.
+     * FunctionBase is checked first, so its reported arity wins over any FunctionN interface.
      * Among FunctionN, the lowest matching number wins. Returns -1 when nothing matches.
      */
     public static int getFunctionArity(Object obj) {
-        if (obj instanceof ArityProvider) {
-            return ((ArityProvider) obj).getArity();
+        if (obj instanceof FunctionBase) {
+            return ((FunctionBase) obj).getArity();
         }
         if (obj instanceof Function0) {
             return 0;
@@ -233,32 +245,32 @@ public class TypeCasts {
     }
 
     public static Set asMutableSetWithMessage(Object obj, String str) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableSetMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableSet)) {
             throwClassCast(str);
         }
         return asSet(obj);
     }
 
     public static Map asMutableMap(Object obj) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableMapMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMap)) {
             throwClassCastWithTypeName(obj, "kotlin.collections.MutableMap");
         }
         return asMap(obj);
     }
 
     public static Map asMutableMapWithMessage(Object obj, String str) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableMapMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMap)) {
             throwClassCast(str);
         }
         return asMap(obj);
     }
 
     public static boolean isListIterator(Object obj) {
-        return (obj instanceof ListIterator) && (!(obj instanceof MappedMarker) || (obj instanceof MutableListIteratorMarker));
+        return (obj instanceof ListIterator) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableListIterator));
     }
 
     public static boolean isCollection(Object obj) {
-        return (obj instanceof Collection) && (!(obj instanceof MappedMarker) || (obj instanceof MutableCollectionMarker));
+        return (obj instanceof Collection) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableCollection));
     }
 
     public static Map asMap(Object obj) {
@@ -286,30 +298,29 @@ public class TypeCasts {
     }
 
     public static Iterable asMutableIterable(Object obj) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableIterableMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableIterable)) {
             throwClassCastWithTypeName(obj, "kotlin.collections.MutableIterable");
         }
         return asIterable(obj);
     }
 
     public static boolean isSet(Object obj) {
-        return (obj instanceof Set) && (!(obj instanceof MappedMarker) || (obj instanceof MutableSetMarker));
+        return (obj instanceof Set) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableSet));
     }
 
     /**
-     * Requires FunctionBase: an object that implements FunctionN but not FunctionBase yields false
-     * even when the arity matches. null yields false.
+     * Requires Function, which every FunctionN extends; null yields false.
      */
     public static boolean isFunctionArity(Object obj, int i) {
-        return (obj instanceof FunctionBase) && getFunctionArity(obj) == i;
+        return (obj instanceof Function) && getFunctionArity(obj) == i;
     }
 
     public static boolean isMapEntry(Object obj) {
-        return (obj instanceof Map.Entry) && (!(obj instanceof MappedMarker) || (obj instanceof MutableMapMarker.MutableMapEntryMarker));
+        return (obj instanceof Map.Entry) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap.Entry));
     }
 
     public static List asListWithMessage(Object obj, String str) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableListMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableList)) {
             throwClassCast(str);
         }
         return asList(obj);
@@ -342,7 +353,7 @@ public class TypeCasts {
     }
 
     public static boolean isList(Object obj) {
-        return (obj instanceof List) && (!(obj instanceof MappedMarker) || (obj instanceof MutableListMarker));
+        return (obj instanceof List) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableList));
     }
 
     public static Set asSet(Object obj) {
@@ -362,7 +373,7 @@ public class TypeCasts {
     }
 
     public static boolean isMap(Object obj) {
-        return (obj instanceof Map) && (!(obj instanceof MappedMarker) || (obj instanceof MutableMapMarker));
+        return (obj instanceof Map) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap));
     }
 
     public static Iterable asIterable(Object obj) {
@@ -374,11 +385,11 @@ public class TypeCasts {
     }
 
     public static boolean isIterable(Object obj) {
-        return (obj instanceof Iterable) && (!(obj instanceof MappedMarker) || (obj instanceof MutableIterableMarker));
+        return (obj instanceof Iterable) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableIterable));
     }
 
     public static Map.Entry asMutableMapEntryWithMessage(Object obj, String str) {
-        if ((obj instanceof MappedMarker) && !(obj instanceof MutableMapMarker.MutableMapEntryMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMap.Entry)) {
             throwClassCast(str);
         }
         return asMapEntry(obj);
