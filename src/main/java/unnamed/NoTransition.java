@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /** A transition that performs no actions. */
 public class NoTransition<R> implements Transition<R> {
@@ -22,14 +24,14 @@ public class NoTransition<R> implements Transition<R> {
     }
 
     @Override
-    public boolean transition(R current, Adapter adapter) {
+    public boolean transition(R current, ViewAdapter adapter) {
         // Always reports that no transition ran and never touches the adapter.
         return false;
     }
 
     public static class Factory<R> implements TransitionFactory<R> {
         @Override
-        public Transition<R> transition(DataSource dataSource, boolean isFirstResource) {
+        public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
             return getTransition();
         }
     }
