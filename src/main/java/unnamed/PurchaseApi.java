@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Every request sends a JSON body with method code 1, which Volley defines as POST. Results and
- * failures arrive only through the listener and errorListener.
+ * Every request sends a JSON body by POST. Results and failures arrive only through the listener
+ * and errorListener.
  */
 public class PurchaseApi extends BaseService {
     @Override
@@ -63,7 +65,7 @@ public class PurchaseApi extends BaseService {
                 .body(jsonObject)
                 .listener(listener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build();
         // The request goes out at once; nothing is returned, and the outcome only reaches the
         // listeners.
@@ -92,7 +94,7 @@ public class PurchaseApi extends BaseService {
                 .body(jsonObject)
                 .listener(listener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build();
         request.start();
     }
@@ -116,7 +118,7 @@ public class PurchaseApi extends BaseService {
                 .body(jsonObject)
                 .listener(listener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build();
         request.start();
     }
@@ -144,7 +146,7 @@ public class PurchaseApi extends BaseService {
                 .body(jsonObject)
                 .listener(listener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build();
         request.start();
     }
@@ -163,7 +165,7 @@ public class PurchaseApi extends BaseService {
                 .body(jsonObject)
                 .listener(listener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build();
         request.start();
     }
@@ -177,7 +179,7 @@ public class PurchaseApi extends BaseService {
                 .body(jsonObject)
                 .listener(listener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build();
         request.start();
     }
@@ -198,7 +200,7 @@ public class PurchaseApi extends BaseService {
                 .body(jsonObject)
                 .listener(listener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build();
         request.start();
     }
