@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -55,7 +54,7 @@ public class AdSdkFacade {
 
     public static LoginCallback userLoginCallback;
 
-    public static String cachedDeviceId;
+    public static String cachedProcessName;
     public static String extraTag;
 
     public static boolean imeiEnabled;
@@ -113,7 +112,6 @@ public class AdSdkFacade {
         ContextHolder.init(application);
 
         StartupMonitor.init(application);
-        SystemClock.currentThreadTimeMillis();
         // Only the main process goes further. Other processes keep just the application, params,
         // logger, context holder and startup monitor.
         if (isMainProcess(application)) {
@@ -316,13 +314,13 @@ public class AdSdkFacade {
         return sdkParams.getLogTag();
     }
 
-    public static String getDeviceId(Context context) {
+    public static String getProcessName(Context context) {
         // The value is cached once it is non-empty, and an empty read is retried on the next call.
-        // getProcessName also reads through this cache.
-        if (TextUtils.isEmpty(cachedDeviceId)) {
-            cachedDeviceId = ProcessNameReader.read(context);
+        // getProcessName() also reads through this cache.
+        if (TextUtils.isEmpty(cachedProcessName)) {
+            cachedProcessName = ProcessNameReader.read(context);
         }
-        return cachedDeviceId;
+        return cachedProcessName;
     }
 
     public static String getDeviceIdentity(Context context) {
@@ -410,8 +408,8 @@ public class AdSdkFacade {
     }
 
     public static void addUserListener(UserListener listener) {
-        AccountService acount = ServiceManager.getService(AccountService.class);
-        acount.addUserListener(listener);
+        AccountService accountManager = ServiceManager.getService(AccountService.class);
+        accountManager.addUserListener(listener);
     }
 
     public static void addAdListener(int type, AdListener listener) {
@@ -518,9 +516,9 @@ public class AdSdkFacade {
     }
 
     public static int getMustangUserNum() {
-        AccountService acount = ServiceManager.getService(AccountService.class);
-        if (acount != null) {
-            UserInfo userInfo = acount.getUserInfo();
+        AccountService accountManager = ServiceManager.getService(AccountService.class);
+        if (accountManager != null) {
+            UserInfo userInfo = accountManager.getUserInfo();
             if (userInfo != null) {
                 return userInfo.getMustangUserNum();
             }
@@ -530,7 +528,7 @@ public class AdSdkFacade {
     }
 
     public static String getProcessName() {
-        return getDeviceId(application);
+        return getProcessName(application);
     }
 
     public static boolean isCurrentProcessPackage(Context context) {
@@ -542,9 +540,9 @@ public class AdSdkFacade {
     }
 
     public static int getAdCount() {
-        DeviceInfoService sCacheMgr = ServiceManager.getService(DeviceInfoService.class);
-        if(sCacheMgr!=null){
-            return sCacheMgr.getAdCount();
+        DeviceInfoService deviceInfoManager = ServiceManager.getService(DeviceInfoService.class);
+        if(deviceInfoManager!=null){
+            return deviceInfoManager.getAdCount();
         }else {
             return  0;
         }
@@ -712,10 +710,10 @@ public class AdSdkFacade {
 
     }
 
-    public static String getAliUserId2() {
-        AccountService bootParamsMgr = ServiceManager.getService(AccountService.class);
-        if (bootParamsMgr != null && bootParamsMgr.getUserInfo() != null) {
-            return bootParamsMgr.getUserInfo().getAliUserId();
+    public static String getAliUserId() {
+        AccountService accountManager = ServiceManager.getService(AccountService.class);
+        if (accountManager != null && accountManager.getUserInfo() != null) {
+            return accountManager.getUserInfo().getAliUserId();
         }
         return null;
     }
@@ -810,9 +808,9 @@ public class AdSdkFacade {
      * Fetches only when the account service exists but holds no user info yet.
      */
     public static void ensureUserInfo(){
-        AccountService acountMgr = ServiceManager.getService(AccountService.class);
-        if (acountMgr == null) return;
-        if(acountMgr.getUserInfo() != null) return;
+        AccountService accountManager = ServiceManager.getService(AccountService.class);
+        if (accountManager == null) return;
+        if(accountManager.getUserInfo() != null) return;
         fetchUserInfo();
     }
 
@@ -849,9 +847,9 @@ public class AdSdkFacade {
         String currentProcessName = AdSdkFacade.getProcessName();
         // Allowed in the package process and in any process starting with "<pkg>:miniapp". For
         // example, "com.app:miniapp2" passes and "com.app:push" does not.
-        boolean isMainProcess = currentProcessName.equals(mainProcessName) || currentProcessName.startsWith(miniGameProcessName);
+        boolean isAllowedProcess = currentProcessName.equals(mainProcessName) || currentProcessName.startsWith(miniGameProcessName);
 
-        if (!isMainProcess) {
+        if (!isAllowedProcess) {
             Logger.warn(null, "非指定进程 ，不初始化csj游戏 SDK : " + currentProcessName);
             return;
         }
@@ -890,8 +888,8 @@ public class AdSdkFacade {
      * Makes the hidden API warning dialog not show on Android P and above.
      */
     public static void hideHiddenApiWarning() {
-        // API 28 is Android P, the first release with the hidden API warning.
-        if (Build.VERSION.SDK_INT < 28) {
+        // Android P is the first release with the hidden API warning.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return;
         }
         try {
@@ -1000,8 +998,8 @@ public class AdSdkFacade {
     }
 
     public static void loginWithCallback(Context context, LoginCallback callback) {
-        LoginService bootParamsMgr = ServiceManager.getService(LoginService.class);
-        bootParamsMgr.login(context, 1, callback);
+        LoginService loginService = ServiceManager.getService(LoginService.class);
+        loginService.login(context, 1, callback);
     }
 
     public static boolean addLoginListener(LoginListener loginListener) {
@@ -1084,16 +1082,14 @@ public class AdSdkFacade {
             // itself is added afterwards and is not part of the signed content.
             requestBodyJSONObject.put("timestamp", System.currentTimeMillis());
 
-            String originParams2SignString = Convert.sign(requestBodyJSONObject);
-            requestBodyJSONObject.put("signature", originParams2SignString);
+            requestBodyJSONObject.put("signature", Convert.sign(requestBodyJSONObject));
 
             // Decoration happens after signing, so fields it adds are not covered by the
             // signature. A JSONException leaves the body as built up to that point.
             RequestDecorator.decorate(requestBodyJSONObject);
         } catch (JSONException e) {
         }
-        String result = requestBodyJSONObject.toString();
-        return result;
+        return requestBodyJSONObject.toString();
     }
 
     public static void reportEvent(String eventId, String slotId, String providerSubId, String packageName) {

@@ -51,10 +51,10 @@ public class AdSdkFacadeTest extends AppTestBase {
     public void processRules() {
         assertTrue(AdSdkFacade.isMainProcess(app));
         assertTrue(AdSdkFacade.isCurrentProcessPackage(app));
-        AdSdkFacade.cachedDeviceId = "com.evvavo.time:push";
+        AdSdkFacade.cachedProcessName = "com.evvavo.time:push";
         assertTrue(AdSdkFacade.isMainProcess(app));
         assertFalse(AdSdkFacade.isCurrentProcessPackage(app));
-        AdSdkFacade.cachedDeviceId = "com.evvavo.time:filedownloader";
+        AdSdkFacade.cachedProcessName = "com.evvavo.time:filedownloader";
         assertFalse(AdSdkFacade.isMainProcess(app));
     }
 

@@ -54,7 +54,7 @@ public abstract class AppTestBase {
         AdSdkFacade.initialized = false;
         AdSdkFacade.inProgress = false;
         AdSdkFacade.pendingUserId = null;
-        AdSdkFacade.cachedDeviceId = null;
+        AdSdkFacade.cachedProcessName = null;
         AdSdkFacade.propertyBuilder = new PropertyBuilder();
         AdEventCenter.getInstance().setAttribution(null);
         TrackManager.getInstance().tracked.clear();
