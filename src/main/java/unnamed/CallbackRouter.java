@@ -55,15 +55,14 @@ public class CallbackRouter {
         }
 
         private void handleError(VolleyError error) {
-            LoginResult builder = new LoginResult();
+            LoginResult result = new LoginResult();
             if (error instanceof YGServerError) {
-                int errorCode = ((YGServerError) error).getErrorCode();
-                builder.setCode(errorCode);
+                result.setCode(((YGServerError) error).getErrorCode());
             } else {
-                builder.setCode(-1);
+                result.setCode(-1);
             }
-            builder.setMessage(error.getMessage());
-            notifyListeners(builder);
+            result.setMessage(error.getMessage());
+            notifyListeners(result);
         }
 
         private void onBindSuccess(LoginResult result, UserInfo userInfo) {
@@ -126,15 +125,14 @@ public class CallbackRouter {
         }
 
         private void handleError(VolleyError error) {
-            LoginResult builder = new LoginResult();
+            LoginResult result = new LoginResult();
             if (error instanceof YGServerError) {
-                int errorCode = ((YGServerError) error).getErrorCode();
-                builder.setCode(errorCode);
+                result.setCode(((YGServerError) error).getErrorCode());
             } else {
-                builder.setCode(-1);
+                result.setCode(-1);
             }
-            builder.setMessage(error.getMessage());
-            notifyListeners(builder);
+            result.setMessage(error.getMessage());
+            notifyListeners(result);
         }
 
         private void onBindSuccess(LoginResult result, UserInfo userInfo) {

@@ -96,9 +96,9 @@ public interface IPlatformService extends IInterface {
                     return true;
                 case 5:
                     data.enforceInterface(descriptor);
-                    String token1 = fetchConfig(data.readString());
+                    String config = fetchConfig(data.readString());
                     reply.writeNoException();
-                    reply.writeString(token1);
+                    reply.writeString(config);
                     return true;
                 case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString(descriptor);
@@ -191,14 +191,12 @@ public interface IPlatformService extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    boolean result = false;
                     data.writeInterfaceToken(decryptDescriptor("",113));
                     if (!this.remote.transact(3, data, reply, 0) && PlatformServiceStub.getDefaultImpl() != null) {
                         return PlatformServiceStub.getDefaultImpl().isReady();
                     }
                     reply.readException();
-                    result = reply.readInt() == 0 ? false : true;
-                    return result;
+                    return reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
