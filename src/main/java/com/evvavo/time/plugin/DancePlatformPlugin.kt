@@ -45,7 +45,7 @@ class DancePlatformPlugin(val activity: MainActivity):EnginePlugin, PlatformEven
         fun handleAttributiveData(plugin: DancePlatformPlugin,result: PlatformMethodChannel.Result,attribution:AttributionResult){
             val deviceIdentity = AdSdkFacade.getDeviceIdentity(plugin.activity.applicationContext)
             // With code 200 this is natureChannel; any other code reports true.
-            var isSuccess = if (attribution.code == 200){
+            var isNatureChannel = if (attribution.code == 200){
                 //请求成功
                 attribution.natureChannel
             }else true
@@ -61,7 +61,7 @@ class DancePlatformPlugin(val activity: MainActivity):EnginePlugin, PlatformEven
                     "deviceId" to deviceIdentity,
                     "currentChannel" to channel,
                     "activityChannel" to activityChannel,
-                    "isNatureChannel" to isSuccess,
+                    "isNatureChannel" to isNatureChannel,
                     "isAttributionSuccess" to isAttribution,
                     "isAliPayInstalled" to aliPayInstalled,
                     "isWechatPayInstalled" to wechatPayInstalled
@@ -116,14 +116,11 @@ class DancePlatformPlugin(val activity: MainActivity):EnginePlugin, PlatformEven
     /**
      * Created on first use and then shared by every reply.
      */
-    private val gsonLazy: Gson by lazy { Gson() }
+    val gson: Gson by lazy { Gson() }
 
     val mainThreadHandler: Handler by lazy {
         Handler(Looper.getMainLooper())
     }
-
-    val gson:Gson
-        get() = gsonLazy
 
     @SuppressLint("StaticFieldLeak")
     public var context:Context?=null
