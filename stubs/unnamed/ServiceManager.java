@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's service registry (the ad SDK is not here, not rebuilt): from init on it
-// holds the services that the app's jobs reach; for the SDK's other services it answers null.
+// holds the services that the app reaches; for the SDK's other services it answers null.
 package unnamed;
 
 import android.content.Context;

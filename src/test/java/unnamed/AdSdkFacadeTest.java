@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The rules of AdSdkFacade that the jobs rest on, after the app's start ran initLite.
+ * The rules of AdSdkFacade that the plug-in's calls rest on, after the app's start ran initLite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkFacadeTest extends AppTestBase {

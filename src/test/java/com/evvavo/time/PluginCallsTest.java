@@ -31,7 +31,7 @@ import unnamed.ChannelUtils;
 import unnamed.TrackManager;
 
 @RunWith(RobolectricTestRunner.class)
-public class PluginJobsTest extends AppTestBase {
+public class PluginCallsTest extends AppTestBase {
     private Application app;
 
     @Before
