@@ -934,12 +934,9 @@ public class AdSdkFacade {
         // Without configured log settings, the debug-tools defaults are used.
         if (null == logConfigs) {
             logConfigs = DebugTools.getDefaultLogConfigs();
-            LogManager.getInstance()
-                    .setConfigs(logConfigs);
-        } else {
-            LogManager.getInstance()
-                    .setConfigs(logConfigs);
         }
+        LogManager.getInstance()
+                .setConfigs(logConfigs);
 
         boolean isCurrentPro = isCurrentProcessPackage(application);
 
